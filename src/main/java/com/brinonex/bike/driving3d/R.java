@@ -81,6 +81,5 @@ public final class R {
     }
 
     public static final class attr {
-    	// BLANK
     }
 }

@@ -82,6 +82,5 @@ public final class R {
     }
     
     public static final class attr {
-    	// Blank
     }
 }
